@@ -1,0 +1,36 @@
+package com.badlogic.gdx.utils.a;
+
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class AsyncExecutor implements Disposable {
+   private ExecutorService executor;
+
+   /**
+    * Submitting after dispose throws. The task is wrapped in b_2 so the executor receives a
+    * Callable.
+    */
+   public AsyncResult submit(AsyncTask task) {
+      if(this.executor.isShutdown()) {
+         throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
+      } else {
+         return new AsyncResult(this.executor.submit(new b_2(this, task)));
+      }
+   }
+
+   @Override
+   public void dispose() {
+      // Waits for queued tasks to finish before returning, with no practical time limit, so a task
+      // that never ends blocks dispose.
+      this.executor.shutdown();
+
+      try {
+         this.executor.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+         throw new GdxRuntimeException("Couldn\'t shutdown loading thread", e);
+      }
+   }
+}
