@@ -33,7 +33,7 @@ public class WalkerBuilder {
       torsoDef.type = BodyDef.BodyType.DynamicBody;
       Body torso = world.a(torsoDef);
       loader.a(torso, "body2", fixtureDef, bodyWidth);
-      Sprite torsoSprite = new Sprite(sprites.body);
+      Sprite torsoSprite = new Sprite(sprites.headBody);
       // The second argument scales c() by the factor that maps b() to bodyWidth. For example, b
       // 64, c 128 and width 0.9 give 1.8.
       torsoSprite.a(bodyWidth, torsoSprite.c() * bodyWidth / torsoSprite.b());
@@ -50,7 +50,7 @@ public class WalkerBuilder {
       rightArmDef.position.set(x, y);
       rightArmDef.type = BodyDef.BodyType.DynamicBody;
       Body rightArm = world.a(rightArmDef);
-      Sprite rightArmSprite = new Sprite(sprites.arm);
+      Sprite rightArmSprite = new Sprite(sprites.hand);
       rightArm.a(rightArmSprite);
       loader.a(rightArm, "arm2", fixtureDef, armWidth);
       rightArmSprite.a(armWidth, rightArmSprite.c() * armWidth / rightArmSprite.b());
@@ -67,7 +67,7 @@ public class WalkerBuilder {
       leftArmDef.position.set(x, y);
       leftArmDef.type = BodyDef.BodyType.DynamicBody;
       Body leftArm = world.a(leftArmDef);
-      Sprite leftArmSprite = new Sprite(sprites.arm);
+      Sprite leftArmSprite = new Sprite(sprites.hand);
       leftArm.a(leftArmSprite);
       loader.a(leftArm, "arm2", fixtureDef, armWidth);
       leftArmSprite.a(armWidth, rightArmSprite.c() * armWidth / rightArmSprite.b());

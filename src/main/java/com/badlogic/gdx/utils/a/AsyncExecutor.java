@@ -4,10 +4,18 @@ import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 public class AsyncExecutor implements Disposable {
    private ExecutorService executor;
+
+   /**
+    * Runs the submitted tasks on a pool of maxConcurrent threads.
+    */
+   public AsyncExecutor(int maxConcurrent) {
+      this.executor = Executors.newFixedThreadPool(maxConcurrent);
+   }
 
    /**
     * Submitting after dispose throws. The task is wrapped in b_2 so the executor receives a

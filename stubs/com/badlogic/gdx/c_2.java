@@ -1,0 +1,13 @@
+package com.badlogic.gdx;
+
+/** Stand-in for libGDX's ApplicationAdapter: a() create, b() render one frame, d() resume. */
+public class c_2 {
+   public void a() {
+   }
+
+   public void b() {
+   }
+
+   public void d() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.badlogic.gdx.graphics;
+
+/** Stand-in for libGDX's texture filter. */
+public enum p {
+   Linear
+}
