@@ -61,6 +61,11 @@ class GameScreenTest {
       return lines.stream().filter(line -> line.contains(part)).count();
    }
 
+   /** The screen pixel of a world point. */
+   static String pixel(float x, float y) {
+      return Math.round((x + 2.5F) / 5.0F * 1080.0F) + " " + Math.round((1.0F - y / (1920.0F * 5.0F / 1080.0F)) * 1920.0F);
+   }
+
    @Test
    void startBuildsTheSceneFromThePreferences() throws IOException {
       List<String> screen = play("", "frames 240\nshow\nframes 60\nshow\n");
@@ -90,6 +95,52 @@ class GameScreenTest {
       assertEquals(0.0F, start[0], 0.1F);
       assertEquals(3.0F, start[1], 0.3F);
       assertTrue(rest[1] > 0.5F && rest[1] < 1.5F, "fell onto the floor: " + rest[1]);
+   }
+
+   @Test
+   void dragMovesTheTouchedWalkerUntilTheFingerLifts() throws IOException {
+      float[] rest = centres(play(ONE, "frames 180\nshow\n"), "/headbody.png").get(0);
+      String grab = "frames 180\ndown " + pixel(rest[0], rest[1]) + "\ndrag " + pixel(0.0F, 6.0F) + "\nframes 60\nshow\n";
+      List<String> screen = play(ONE, grab + "up " + pixel(0.0F, 6.0F) + "\ndrag " + pixel(2.0F, 6.0F) + "\nframes 120\nshow\n");
+      float[] held = centres(screen, "/headbody.png").get(0);
+      float[] dropped = centres(screen, "/headbody.png").get(1);
+      assertEquals(0.0F, held[0], 0.3F);
+      assertEquals(6.0F, held[1], 0.3F);
+      assertTrue(dropped[1] < 2.0F, "fell when let go");
+
+      String missing = "frames 180\ndown " + pixel(0.0F, 0.1F) + "\ndrag " + pixel(0.0F, 6.0F) + "\nframes 30\nup 540 600\n"
+            + "down " + pixel(1.5F, 7.0F) + "\ndrag " + pixel(0.0F, 6.0F) + "\nframes 30\nshow\n";
+      float[] untouched = centres(play(ONE, missing), "/headbody.png").get(0);
+      assertEquals(rest[0], untouched[0], 0.05F);
+      assertEquals(rest[1], untouched[1], 0.05F);
+   }
+
+   @Test
+   void doubleTapPushesTheLastGrabbedWalkerUp() throws IOException {
+      float[] rest = centres(play(ONE, "frames 180\nshow\n"), "/headbody.png").get(0);
+      String tap = "down " + pixel(rest[0], rest[1]) + "\nup " + pixel(rest[0], rest[1]) + "\n";
+      float[] pushed = centres(play(ONE, "frames 180\n" + tap + tap + "frames 10\nshow\n"), "/headbody.png").get(0);
+      float[] tapped = centres(play(ONE, "frames 180\n" + tap + "frames 30\n" + tap + "frames 10\nshow\n"), "/headbody.png").get(0);
+      assertTrue(pushed[1] > rest[1] + 0.1F, "pushed up: " + pushed[1] + " from " + rest[1]);
+      assertEquals(rest[1], tapped[1], 0.05F);
+   }
+
+   @Test
+   void tiltSetsTheGravity() throws IOException {
+      float[] tilted = centres(play(ONE, "tilt 9.8 0\nframes 120\nshow\n"), "/headbody.png").get(0);
+      float[] weightless = centres(play(ONE + "prefgravity139=false\n", "tilt 9.8 0\nframes 120\nshow\n"), "/headbody.png").get(0);
+      assertTrue(tilted[0] < -1.5F, "at the left wall: " + tilted[0]);
+      assertTrue(weightless[0] > -0.5F && weightless[0] < -0.05F, "drifted a little: " + weightless[0]);
+   }
+
+   @Test
+   void hardHitsSpawnPixelsThatFallOutOfTheView() throws IOException {
+      List<String> screen = play("", "frames 60\nshow\nframes 60\nshow\n");
+      int first = screen.indexOf("draw backgroundgreen.jpg -2.50 0.00 5.00 8.89 0.00");
+      List<float[]> pixels = centres(screen.subList(first, screen.lastIndexOf(screen.get(first))), "Pixel/");
+      assertTrue(pixels.stream().anyMatch(pixel -> pixel[1] < 0.0F), "a pixel fell through the floor");
+      assertTrue(centres(screen, "Pixel/").stream().allMatch(pixel -> pixel[1] > -3.5F), "removed once out of the view");
+      assertEquals(0, count(play("prefvisualeffect139=false\n", "frames 60\nshow\n"), "Pixel/"));
    }
 
    @Test
