@@ -12,7 +12,8 @@ public class InputMultiplexer implements InputProcessor {
       this.processors.add(processor);
    }
 
-   private boolean send(Predicate<InputProcessor> event) {
+   /** Sends an event to each processor in turn until one handles it. */
+   private boolean d(Predicate<InputProcessor> event) {
       for(InputProcessor processor : this.processors) {
          if(event.test(processor)) {
             return true;
@@ -21,19 +22,19 @@ public class InputMultiplexer implements InputProcessor {
       return false;
    }
 
-   public boolean a(int keycode) { return send(p -> p.a(keycode)); }
+   public boolean a(int keycode) { return d(p -> p.a(keycode)); }
 
-   public boolean b(int keycode) { return send(p -> p.b(keycode)); }
+   public boolean b(int keycode) { return d(p -> p.b(keycode)); }
 
-   public boolean a(char character) { return send(p -> p.a(character)); }
+   public boolean a(char character) { return d(p -> p.a(character)); }
 
-   public boolean a(int x, int y, int pointer, int button) { return send(p -> p.a(x, y, pointer, button)); }
+   public boolean a(int x, int y, int pointer, int button) { return d(p -> p.a(x, y, pointer, button)); }
 
-   public boolean b(int x, int y, int pointer, int button) { return send(p -> p.b(x, y, pointer, button)); }
+   public boolean b(int x, int y, int pointer, int button) { return d(p -> p.b(x, y, pointer, button)); }
 
-   public boolean a(int x, int y, int pointer) { return send(p -> p.a(x, y, pointer)); }
+   public boolean a(int x, int y, int pointer) { return d(p -> p.a(x, y, pointer)); }
 
-   public boolean a(int x, int y) { return send(p -> p.a(x, y)); }
+   public boolean a(int x, int y) { return d(p -> p.a(x, y)); }
 
-   public boolean c(int amount) { return send(p -> p.c(amount)); }
+   public boolean c(int amount) { return d(p -> p.c(amount)); }
 }

@@ -21,7 +21,8 @@ public class GestureDetector implements InputProcessor {
       this.listener = listener;
    }
 
-   private static boolean near(float x1, float y1, float x2, float y2) {
+   /** Whether two points lie within the tap square of each other. */
+   private static boolean d(float x1, float y1, float x2, float y2) {
       return Math.abs(x1 - x2) < TAP_SQUARE && Math.abs(y1 - y2) < TAP_SQUARE;
    }
 
@@ -32,11 +33,11 @@ public class GestureDetector implements InputProcessor {
    }
 
    public boolean b(int x, int y, int pointer, int button) {
-      if(!near(x, y, this.downX, this.downY)) {
+      if(!d(x, y, this.downX, this.downY)) {
          return false;
       }
       float now = Gdx.graphics.c;
-      boolean again = this.tapCount > 0 && now - this.tapTime <= TAP_INTERVAL && near(x, y, this.tapX, this.tapY);
+      boolean again = now - this.tapTime <= TAP_INTERVAL && d(x, y, this.tapX, this.tapY);
       this.tapCount = again ? this.tapCount + 1 : 1;
       this.tapX = x;
       this.tapY = y;

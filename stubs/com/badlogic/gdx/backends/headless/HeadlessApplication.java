@@ -58,7 +58,7 @@ public class HeadlessApplication extends Application {
          String[] words = line.trim().split("\\s+");
          boolean known;
          try {
-            known = this.command(words);
+            known = this.b(words);
          } catch (NumberFormatException | IndexOutOfBoundsException e) {
             known = false;
          }
@@ -69,7 +69,7 @@ public class HeadlessApplication extends Application {
    }
 
    /** Runs one command; false when it is not one. */
-   private boolean command(String[] words) {
+   private boolean b(String[] words) {
       switch(words[0]) {
          case "frames":
             for(int i = Integer.parseInt(words[1]); i > 0; i--) {
