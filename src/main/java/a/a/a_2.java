@@ -40,8 +40,9 @@ public class a_2 {
          JSONArray points = polygons.getJSONArray(index);
          float[] vertices = new float[points.length() * 2];
          for(int point = 0; point < points.length(); ++point) {
-            vertices[2 * point] = points.getJSONObject(point).getFloat("x") * scale;
-            vertices[2 * point + 1] = points.getJSONObject(point).getFloat("y") * scale;
+            JSONObject vertex = points.getJSONObject(point);
+            vertices[2 * point] = vertex.getFloat("x") * scale;
+            vertices[2 * point + 1] = vertex.getFloat("y") * scale;
          }
 
          PolygonShape shape = new PolygonShape();
