@@ -121,9 +121,10 @@ public class WalkerBuilder {
       leftHip.localAnchorA.set(-hipX, -hipY);
       leftHip.localAnchorB.set(0.0F, legAnchorY);
       leftHip.enableLimit = true;
-      // About 295° to 367°. The span is 1.25 radians, the same width as the right hip's.
-      leftHip.lowerAngle = 5.15F;
-      leftHip.upperAngle = 6.4F;
+      // About -65° to 7°, so the starting angle 0 lies inside. The span is 1.25 radians, the same
+      // width as the right hip's.
+      leftHip.lowerAngle = -1.13F;
+      leftHip.upperAngle = 0.12F;
       leftHip.collideConnected = false;
       world.a(leftHip);
    }

@@ -21,6 +21,8 @@ import org.junit.jupiter.api.io.TempDir;
 class GameScreenTest {
    /** One walker, no pixels: the same every run. */
    static final String ONE = "prefnumber139=1\nprefvisualeffect139=false\n";
+   /** One small walker that comes to rest with no limb across the middle of its torso. */
+   static final String SMALL = ONE + "prefsize139=60\n";
    @TempDir
    Path prefs;
 
@@ -95,13 +97,19 @@ class GameScreenTest {
       assertEquals(0.0F, start[0], 0.1F);
       assertEquals(3.0F, start[1], 0.3F);
       assertTrue(rest[1] > 0.5F && rest[1] < 1.5F, "fell onto the floor: " + rest[1]);
+      // Drawn left leg, right leg, torso in each show: the hips hold each leg within 70° of the torso.
+      List<Float> turns = screen.stream().filter(line -> line.contains("/leg.png") || line.contains("/headbody.png"))
+            .map(line -> Float.parseFloat(line.substring(line.lastIndexOf(' ') + 1))).toList();
+      for(int leg : new int[] {0, 1, 3, 4}) {
+         assertEquals(turns.get(leg / 3 * 3 + 2), turns.get(leg), 70.0F, "leg " + leg);
+      }
    }
 
    @Test
    void dragMovesTheTouchedWalkerUntilTheFingerLifts() throws IOException {
-      float[] rest = centres(play(ONE, "frames 180\nshow\n"), "/headbody.png").get(0);
+      float[] rest = centres(play(SMALL, "frames 180\nshow\n"), "/headbody.png").get(0);
       String grab = "frames 180\ndown " + pixel(rest[0], rest[1]) + "\ndrag " + pixel(0.0F, 6.0F) + "\nframes 60\nshow\n";
-      List<String> screen = play(ONE, grab + "up " + pixel(0.0F, 6.0F) + "\ndrag " + pixel(2.0F, 6.0F) + "\nframes 120\nshow\n");
+      List<String> screen = play(SMALL, grab + "up " + pixel(0.0F, 6.0F) + "\ndrag " + pixel(2.0F, 6.0F) + "\nframes 120\nshow\n");
       float[] held = centres(screen, "/headbody.png").get(0);
       float[] dropped = centres(screen, "/headbody.png").get(1);
       assertEquals(0.0F, held[0], 0.3F);
@@ -110,17 +118,17 @@ class GameScreenTest {
 
       String missing = "frames 180\ndown " + pixel(0.0F, 0.1F) + "\ndrag " + pixel(0.0F, 6.0F) + "\nframes 30\nup 540 600\n"
             + "down " + pixel(1.5F, 7.0F) + "\ndrag " + pixel(0.0F, 6.0F) + "\nframes 30\nshow\n";
-      float[] untouched = centres(play(ONE, missing), "/headbody.png").get(0);
+      float[] untouched = centres(play(SMALL, missing), "/headbody.png").get(0);
       assertEquals(rest[0], untouched[0], 0.05F);
       assertEquals(rest[1], untouched[1], 0.05F);
    }
 
    @Test
    void doubleTapPushesTheLastGrabbedWalkerUp() throws IOException {
-      float[] rest = centres(play(ONE, "frames 180\nshow\n"), "/headbody.png").get(0);
+      float[] rest = centres(play(SMALL, "frames 180\nshow\n"), "/headbody.png").get(0);
       String tap = "down " + pixel(rest[0], rest[1]) + "\nup " + pixel(rest[0], rest[1]) + "\n";
-      float[] pushed = centres(play(ONE, "frames 180\n" + tap + tap + "frames 10\nshow\n"), "/headbody.png").get(0);
-      float[] tapped = centres(play(ONE, "frames 180\n" + tap + "frames 30\n" + tap + "frames 10\nshow\n"), "/headbody.png").get(0);
+      float[] pushed = centres(play(SMALL, "frames 180\n" + tap + tap + "frames 10\nshow\n"), "/headbody.png").get(0);
+      float[] tapped = centres(play(SMALL, "frames 180\n" + tap + "frames 30\n" + tap + "frames 10\nshow\n"), "/headbody.png").get(0);
       assertTrue(pushed[1] > rest[1] + 0.1F, "pushed up: " + pushed[1] + " from " + rest[1]);
       assertEquals(rest[1], tapped[1], 0.05F);
    }
