@@ -168,6 +168,9 @@ public class SkinManager {
 		t1 = new n("futbol argentina/headbody.png");
 		t2 = new n("futbol argentina/hand.png");
 		t3 = new n("futbol argentina/leg.png");
+		textures.add(t1);
+		textures.add(t2);
+		textures.add(t3);
 		fbr = new d(t1);
 		fhr = new d(t2);
 		fr = new d(t3);
@@ -179,6 +182,9 @@ public class SkinManager {
 		t1 = new n("futbol brazil/headbody.png");
 		t2 = new n("futbol brazil/hand.png");
 		t3 = new n("futbol brazil/leg.png");
+		textures.add(t1);
+		textures.add(t2);
+		textures.add(t3);
 		fbr = new d(t1);
 		fhr = new d(t2);
 		fr = new d(t3);
@@ -190,6 +196,9 @@ public class SkinManager {
 		t1 = new n("futbol usa/headbody.png");
 		t2 = new n("futbol usa/hand.png");
 		t3 = new n("futbol usa/leg.png");
+		textures.add(t1);
+		textures.add(t2);
+		textures.add(t3);
 		fbr = new d(t1);
 		fhr = new d(t2);
 		fr = new d(t3);
@@ -223,6 +232,7 @@ public class SkinManager {
 		this.redPixelSkin = new PixelSkin(this, fr);
 		textures.add(t1);
 		textures.add(t2);
+		textures.add(t3);
 		textures.add(t4);
 
 	}
