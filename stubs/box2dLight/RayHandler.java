@@ -32,6 +32,11 @@ public class RayHandler {
       this.ambient = ambient;
    }
 
+   /** Frees the handler and its lights. */
+   public void dispose() {
+      this.c.clear();
+   }
+
    /** Updates and renders the lights. */
    public void a() {
       Gdx.gl.a("light ambient", this.ambient.r, this.ambient.g, this.ambient.b, this.ambient.a);

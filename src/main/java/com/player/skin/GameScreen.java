@@ -67,8 +67,8 @@ public class GameScreen extends com.badlogic.gdx.c_2 {
    }
 
    /**
-    * Rebuilds the whole scene. It runs again after every d(), so the texture, world and theme from
-    * the previous run are released before new ones are made.
+    * Rebuilds the whole scene. It runs again after every d(), so the texture, lights, world and theme
+    * from the previous run are released before new ones are made.
     */
    private void loadPreferences() {
       Preferences prefs = Gdx.app.a("shakethemall139");
@@ -98,6 +98,10 @@ public class GameScreen extends com.badlogic.gdx.c_2 {
          this.background = new Texture("backgroundspace.jpg");
       } else if(this.backgroundName.equals("BACKGROUND_BOX")) {
          this.background = new Texture("backgroundbox.jpg");
+      }
+
+      if(this.particles != null) {
+         this.particles.dispose();
       }
 
       // Only present on rebuilds. The old world's bodies are collected and each passed to it
