@@ -67,8 +67,8 @@ public class GameScreen extends com.badlogic.gdx.c_2 {
    }
 
    /**
-    * Rebuilds the whole scene. It runs again after every d(), so the texture, lights, world and theme
-    * from the previous run are released before new ones are made.
+    * Rebuilds the whole scene. It runs again after every d(), so the texture, world and theme from
+    * the previous run are released before new ones are made.
     */
    private void loadPreferences() {
       Preferences prefs = Gdx.app.a("shakethemall139");
