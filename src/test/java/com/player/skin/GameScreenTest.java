@@ -100,8 +100,9 @@ class GameScreenTest {
       // Drawn left leg, right leg, torso in each show: the hips hold each leg within 70° of the torso.
       List<Float> turns = screen.stream().filter(line -> line.contains("/leg.png") || line.contains("/headbody.png"))
             .map(line -> Float.parseFloat(line.substring(line.lastIndexOf(' ') + 1))).toList();
-      for(int leg : new int[] {0, 1, 3, 4}) {
-         assertEquals(turns.get(leg / 3 * 3 + 2), turns.get(leg), 70.0F, "leg " + leg);
+      for(int show = 0; show < turns.size(); show += 3) {
+         assertEquals(turns.get(show + 2), turns.get(show), 70.0F, "left leg");
+         assertEquals(turns.get(show + 2), turns.get(show + 1), 70.0F, "right leg");
       }
    }
 
