@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -18,14 +18,14 @@ public class AsyncExecutor implements Disposable {
    }
 
    /**
-    * Submitting after dispose throws. The task is wrapped in b_2 so the executor receives a
+    * Submitting after dispose throws. The task is wrapped in TaskCallable so the executor receives a
     * Callable.
     */
    public AsyncResult submit(AsyncTask task) {
       if(this.executor.isShutdown()) {
          throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
       } else {
-         return new AsyncResult(this.executor.submit(new b_2(this, task)));
+         return new AsyncResult(this.executor.submit(new TaskCallable(this, task)));
       }
    }
 

@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.b;
+package com.badlogic.gdx.utils.reflect;
 
 import java.lang.reflect.Array;
 
