@@ -1,5 +1,6 @@
 package com.player.skin;
 
+import aurelienribon.bodyeditor.BodyEditorLoader;
 import box2dLight.ConeLight;
 import box2dLight.RayHandler;
 import com.badlogic.gdx.Gdx;
@@ -51,7 +52,7 @@ public class GameScreen extends com.badlogic.gdx.c_2 {
    private SkinManager theme;
    private boolean nightMode;
    private boolean effectsEnabled;
-   private a.a.a_2 levelData;
+   private BodyEditorLoader levelData;
    private String themeName;
    private boolean gravityEnabled;
    private int pixelCount;
@@ -156,7 +157,7 @@ public class GameScreen extends com.badlogic.gdx.c_2 {
          this.world.a(new ImpulseListener(this));
       }
 
-      this.levelData = new a.a.a_2(Gdx.files.a("data.json"));
+      this.levelData = new BodyEditorLoader(Gdx.files.a("data.json"));
       this.buildGround();
       // The handler keeps its own world reference, so it is recreated here for each new world.
       DragInputHandler inputHandler = new DragInputHandler(this.camera, this.anchorJoint, this.mouseJoint, this.world);
@@ -189,21 +190,21 @@ public class GameScreen extends com.badlogic.gdx.c_2 {
       this.groundBody = this.world.a(bodyDef);
       if(this.backgroundName.equals("BACKGROUND_GREENFIELD")) {
          if(this.bigPixels) {
-            this.levelData.a(this.groundBody, "pisoGreenBig", fixtureDef, 6.0F);
+            this.levelData.attachFixture(this.groundBody, "pisoGreenBig", fixtureDef, 6.0F);
          } else {
-            this.levelData.a(this.groundBody, "pisoGreenSmall", fixtureDef, 6.0F);
+            this.levelData.attachFixture(this.groundBody, "pisoGreenSmall", fixtureDef, 6.0F);
          }
       } else if(this.backgroundName.equals("BACKGROUND_SPACE")) {
          if(this.bigPixels) {
-            this.levelData.a(this.groundBody, "pisoSpaceBig", fixtureDef, 6.0F);
+            this.levelData.attachFixture(this.groundBody, "pisoSpaceBig", fixtureDef, 6.0F);
          } else {
-            this.levelData.a(this.groundBody, "pisoSpaceSmall", fixtureDef, 6.0F);
+            this.levelData.attachFixture(this.groundBody, "pisoSpaceSmall", fixtureDef, 6.0F);
          }
       } else if(this.backgroundName.equals("BACKGROUND_BOX")) {
          if(this.bigPixels) {
-            this.levelData.a(this.groundBody, "pisoBoxBig", fixtureDef, 6.0F);
+            this.levelData.attachFixture(this.groundBody, "pisoBoxBig", fixtureDef, 6.0F);
          } else {
-            this.levelData.a(this.groundBody, "pisoBoxSmall", fixtureDef, 6.0F);
+            this.levelData.attachFixture(this.groundBody, "pisoBoxSmall", fixtureDef, 6.0F);
          }
       }
 
@@ -367,7 +368,7 @@ public class GameScreen extends com.badlogic.gdx.c_2 {
       Body body = this.world.a(bodyDef);
       PixelSkin skin = this.theme.randomPixelSkin();
       // 0.15 matches the sprite width set below.
-      this.levelData.a(body, "pixelone", fixtureDef, 0.15F);
+      this.levelData.attachFixture(body, "pixelone", fixtureDef, 0.15F);
       Sprite sprite = new Sprite(skin.texture);
       sprite.a(0.15F, sprite.c() * 0.15F / sprite.b());
       sprite.d(sprite.b() / 2.0F, sprite.c() / 2.0F);

@@ -1,5 +1,6 @@
 package com.player.skin;
 
+import aurelienribon.bodyeditor.BodyEditorLoader;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -12,11 +13,11 @@ public class WalkerBuilder {
    /**
     * Same as the overload below, using a random skin set from the manager.
     */
-   public static void buildWalker(float x, float y, World world, a.a.a_2 loader, SkinManager skins, int size) {
+   public static void buildWalker(float x, float y, World world, BodyEditorLoader loader, SkinManager skins, int size) {
       buildWalker(x, y, world, loader, skins.randomSkinSet(), size);
    }
 
-   public static void buildWalker(float x, float y, World world, a.a.a_2 loader, SpriteSet sprites, int size) {
+   public static void buildWalker(float x, float y, World world, BodyEditorLoader loader, SpriteSet sprites, int size) {
       // size is a percentage. Size 90 gives scale 0.9, a torso 0.9 wide and limbs 0.27 wide.
       float scale = (float)size / 100.0F;
       float bodyWidth = 1.0F * scale;
@@ -32,7 +33,7 @@ public class WalkerBuilder {
       torsoDef.position.set(x, y);
       torsoDef.type = BodyDef.BodyType.DynamicBody;
       Body torso = world.a(torsoDef);
-      loader.a(torso, "body2", fixtureDef, bodyWidth);
+      loader.attachFixture(torso, "body2", fixtureDef, bodyWidth);
       Sprite torsoSprite = new Sprite(sprites.headBody);
       // The second argument scales c() by the factor that maps b() to bodyWidth. For example, b
       // 64, c 128 and width 0.9 give 1.8.
@@ -52,7 +53,7 @@ public class WalkerBuilder {
       Body rightArm = world.a(rightArmDef);
       Sprite rightArmSprite = new Sprite(sprites.hand);
       rightArm.a(rightArmSprite);
-      loader.a(rightArm, "arm2", fixtureDef, armWidth);
+      loader.attachFixture(rightArm, "arm2", fixtureDef, armWidth);
       rightArmSprite.a(armWidth, rightArmSprite.c() * armWidth / rightArmSprite.b());
       rightArmSprite.d(rightArmSprite.b() / 2.0F, rightArmSprite.c() / 2.0F);
       RevoluteJointDef rightShoulder = new RevoluteJointDef();
@@ -69,7 +70,7 @@ public class WalkerBuilder {
       Body leftArm = world.a(leftArmDef);
       Sprite leftArmSprite = new Sprite(sprites.hand);
       leftArm.a(leftArmSprite);
-      loader.a(leftArm, "arm2", fixtureDef, armWidth);
+      loader.attachFixture(leftArm, "arm2", fixtureDef, armWidth);
       leftArmSprite.a(armWidth, rightArmSprite.c() * armWidth / rightArmSprite.b());
       leftArmSprite.d(rightArmSprite.b() / 2.0F, rightArmSprite.c() / 2.0F);
       RevoluteJointDef leftShoulder = new RevoluteJointDef();
@@ -90,7 +91,7 @@ public class WalkerBuilder {
       rightLegDef.type = BodyDef.BodyType.DynamicBody;
       Body rightLeg = world.a(torsoDef);
       Sprite rightLegSprite = new Sprite(sprites.leg);
-      loader.a(rightLeg, "leg2", fixtureDef, legWidth);
+      loader.attachFixture(rightLeg, "leg2", fixtureDef, legWidth);
       rightLegSprite.a(legWidth, rightLegSprite.c() * legWidth / rightLegSprite.b());
       rightLegSprite.d(rightLegSprite.b() / 2.0F, rightLegSprite.c() / 2.0F);
       rightLeg.a(rightLegSprite);
@@ -111,7 +112,7 @@ public class WalkerBuilder {
       Body leftLeg = world.a(torsoDef);
       Sprite leftLegSprite = new Sprite(sprites.leg);
       leftLegSprite.a(270.0F);
-      loader.a(leftLeg, "leg2", fixtureDef, legWidth);
+      loader.attachFixture(leftLeg, "leg2", fixtureDef, legWidth);
       leftLegSprite.a(legWidth, leftLegSprite.c() * legWidth / leftLegSprite.b());
       leftLegSprite.d(leftLegSprite.b() / 2.0F, leftLegSprite.c() / 2.0F);
       leftLeg.a(leftLegSprite);

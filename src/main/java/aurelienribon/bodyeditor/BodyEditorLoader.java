@@ -1,4 +1,4 @@
-package a.a;
+package aurelienribon.bodyeditor;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -15,10 +15,10 @@ import java.util.Map;
  * Body-shape loader. The JSON file lists rigid bodies by name, each a list of convex polygons, each a
  * list of points in units of the caller's scale.
  */
-public class a_2 {
+public class BodyEditorLoader {
    private final Map<String, JSONArray> polygonsByName = new HashMap<>();
 
-   public a_2(FileHandle file) {
+   public BodyEditorLoader(FileHandle file) {
       JSONArray bodies = new JSONObject(file.b()).getJSONArray("rigidBodies");
       for(int index = 0; index < bodies.length(); ++index) {
          JSONObject body = bodies.getJSONObject(index);
@@ -30,7 +30,7 @@ public class a_2 {
     * Attaches each polygon stored under name to body, each point times scale, through fixtureDef,
     * whose shape is set to each polygon in turn.
     */
-   public void a(Body body, String name, FixtureDef fixtureDef, float scale) {
+   public void attachFixture(Body body, String name, FixtureDef fixtureDef, float scale) {
       JSONArray polygons = this.polygonsByName.get(name);
       if(polygons == null) {
          throw new GdxRuntimeException("Name '" + name + "' was not found.");
