@@ -3,6 +3,7 @@ package com.player.skin;
 import aurelienribon.bodyeditor.BodyEditorLoader;
 import box2dLight.ConeLight;
 import box2dLight.RayHandler;
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
@@ -29,7 +30,7 @@ import java.util.Iterator;
  * Physics screen. Stored preferences choose background, theme, gravity, lighting and walker count,
  * touch drags bodies, and strong contacts can spawn small pixels.
  */
-public class GameScreen extends com.badlogic.gdx.c_2 {
+public class GameScreen extends ApplicationAdapter {
    private RayHandler particles;
    private boolean lightEnabled;
    private String backgroundName;

@@ -1,13 +1,13 @@
 package com.badlogic.gdx.backends.headless;
 
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.GL20;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.c_2;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -23,11 +23,11 @@ import java.util.Properties;
  * to the front; "show" prints the screen record of the last frame.
  */
 public class HeadlessApplication extends Application {
-   private final c_2 listener;
+   private final ApplicationAdapter listener;
    /** The folder of the preferences, each name a Java properties file. */
    public File e = new File(System.getProperty("user.home"), ".prefs");
 
-   public HeadlessApplication(c_2 listener, int width, int height) {
+   public HeadlessApplication(ApplicationAdapter listener, int width, int height) {
       this.listener = listener;
       Gdx.app = this;
       Gdx.files = new Files();

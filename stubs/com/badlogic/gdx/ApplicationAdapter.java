@@ -1,7 +1,7 @@
 package com.badlogic.gdx;
 
 /** Stand-in for libGDX's ApplicationAdapter: a() create, b() render one frame, d() resume. */
-public class c_2 {
+public class ApplicationAdapter {
    public void a() {
    }
 
