@@ -3,7 +3,7 @@ package com.player.skin;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.math.c_2;
+import com.badlogic.gdx.math.MathUtils;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -344,7 +344,7 @@ public class SkinManager {
 	 * Values 0, 1 and 2 give green, blue and red; any other value gives the black skin.
 	 */
 	public PixelSkin randomPixelSkin() {
-		int ri = c_2.a(3);
+		int ri = MathUtils.a(3);
 		if (ri == 0) {
 			return greenPixelSkin;
 		} else if (ri == 1) {
@@ -362,7 +362,7 @@ public class SkinManager {
 	 */
 	public SpriteSet randomSkinSet() {
 		if (theme.equals("THEME_FOOTBALL")) {
-			int ran = c_2.a(2);
+			int ran = MathUtils.a(2);
 			if (ran == 0) {
 				return footballArgentinaSet;
 			} else if (ran == 1) {
@@ -373,7 +373,7 @@ public class SkinManager {
 				return null;
 			}
 		} else if (theme.equals("THEME_CHRISTMAS")) {
-			int rand = c_2.a(2);
+			int rand = MathUtils.a(2);
 			if (rand == 0) {
 				return christmasSantaSet;
 			} else if (rand == 1) {
@@ -385,7 +385,7 @@ public class SkinManager {
 			}
 		} else {
 			// Values 0 to 4 map to five colours; any other value gives the black set.
-			int ri = c_2.a(5);
+			int ri = MathUtils.a(5);
 			if (ri == 0) {
 				return classicGreenSet;
 			} else if(ri == 1) {
