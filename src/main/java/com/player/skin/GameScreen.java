@@ -31,7 +31,7 @@ import java.util.Iterator;
  * touch drags bodies, and strong contacts can spawn small pixels.
  */
 public class GameScreen extends ApplicationAdapter {
-   private RayHandler particles;
+   private RayHandler rayHandler;
    private boolean lightEnabled;
    private String backgroundName;
    SpriteBatch batch;
@@ -102,8 +102,8 @@ public class GameScreen extends ApplicationAdapter {
          this.background = new Texture("backgroundbox.jpg");
       }
 
-      if(this.particles != null) {
-         this.particles.dispose();
+      if(this.rayHandler != null) {
+         this.rayHandler.dispose();
       }
 
       // Only present on rebuilds. The old world's bodies are collected and each passed to it
@@ -136,21 +136,21 @@ public class GameScreen extends ApplicationAdapter {
          this.world = new World(new Vector2(0.0F, 0.0F), true);
       }
 
-      // Lighting exists only in night mode, and particles stays null otherwise. This reads
+      // Lighting exists only in night mode, and rayHandler stays null otherwise. This reads
       // camera.combined, so the camera must already exist, which a() guarantees.
       if(this.nightMode) {
-         this.particles = new RayHandler(this.world);
+         this.rayHandler = new RayHandler(this.world);
          RayHandler.a(true);
          RayHandler.b(true);
-         this.particles.a(this.camera.combined);
-         this.particles.a(new Color(0.24F, 0.24F, 0.7F, 0.2F));
+         this.rayHandler.a(this.camera.combined);
+         this.rayHandler.a(new Color(0.24F, 0.24F, 0.7F, 0.2F));
          if(this.lightEnabled) {
             // 64 rays reaching 7 units from x 0, 0.2 below the top of the view, pointing down
             // (-90°) with a 50° cone.
-            new ConeLight(this.particles, 64, new Color(0.45F, 0.45F, 0.95F, 1.0F), 7.0F, 0.0F, 5.0F * (float)this.screenHeight / (float)this.screenWidth - 0.2F, -90.0F, 50.0F);
+            new ConeLight(this.rayHandler, 64, new Color(0.45F, 0.45F, 0.95F, 1.0F), 7.0F, 0.0F, 5.0F * (float)this.screenHeight / (float)this.screenWidth - 0.2F, -90.0F, 50.0F);
          }
       } else {
-         this.particles = null;
+         this.rayHandler = null;
       }
 
       // The listener only flags a spawn. Without effects, no pixels are ever spawned.
@@ -340,9 +340,9 @@ public class GameScreen extends ApplicationAdapter {
       }
 
       this.batch.c();
-      // particles is null outside night mode.
-      if(this.particles != null) {
-         this.particles.a();
+      // rayHandler is null outside night mode.
+      if(this.rayHandler != null) {
+         this.rayHandler.a();
       }
 
    }
