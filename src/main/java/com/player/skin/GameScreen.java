@@ -56,8 +56,8 @@ public class GameScreen extends ApplicationAdapter {
    private BodyEditorLoader levelData;
    private String themeName;
    private boolean gravityEnabled;
-   private int pixelCount;
-   private int pixelSize;
+   private int walkerCount;
+   private int walkerSize;
    private boolean bigPixels = false;
    private boolean rebuildPending = false;
 
@@ -86,8 +86,8 @@ public class GameScreen extends ApplicationAdapter {
       this.lightEnabled = prefs.a("preflight139", true);
       this.effectsEnabled = prefs.a("prefvisualeffect139", true);
       this.gravityEnabled = prefs.a("prefgravity139", true);
-      this.pixelCount = prefs.a("prefnumber139", 10);
-      this.pixelSize = prefs.a("prefsize139", 90);
+      this.walkerCount = prefs.a("prefnumber139", 10);
+      this.walkerSize = prefs.a("prefsize139", 90);
       if(this.background != null) {
          this.background.dispose();
          this.background = null;
@@ -167,12 +167,11 @@ public class GameScreen extends ApplicationAdapter {
       multiplexer.a(gestureDetector);
       multiplexer.a(inputHandler);
       Gdx.input.a(multiplexer);
-      // buildWalkers adds the walls and ceiling, and buildPixels adds the walkers.
+      this.buildWalls();
       this.buildWalkers();
-      this.buildPixels();
    }
 
-   private void buildWalkers() {
+   private void buildWalls() {
       WalkerBuilder.buildLeftWall(this.screenWidth, (float)this.screenHeight, this.world);
       WalkerBuilder.buildRightWall(this.screenWidth, this.screenHeight, this.world);
       WalkerBuilder.buildCeiling(this.screenWidth, this.screenHeight, this.world);
@@ -225,32 +224,32 @@ public class GameScreen extends ApplicationAdapter {
     * Caps apply one after another, so the strictest matching cap wins. Size 160 with count 12 ends
     * at 5.
     */
-   private void buildPixels() {
+   private void buildWalkers() {
       // Larger walkers leave room for fewer of them.
-      if(this.pixelSize > 90 && this.pixelCount > 15) {
-         this.pixelCount = 15;
+      if(this.walkerSize > 90 && this.walkerCount > 15) {
+         this.walkerCount = 15;
       }
 
-      if(this.pixelSize > 110 && this.pixelCount > 9) {
-         this.pixelCount = 9;
+      if(this.walkerSize > 110 && this.walkerCount > 9) {
+         this.walkerCount = 9;
       }
 
-      if(this.pixelSize > 150 && this.pixelCount > 5) {
-         this.pixelCount = 5;
+      if(this.walkerSize > 150 && this.walkerCount > 5) {
+         this.walkerCount = 5;
       }
 
-      if(this.pixelSize > 200 && this.pixelCount > 3) {
-         this.pixelCount = 3;
+      if(this.walkerSize > 200 && this.walkerCount > 3) {
+         this.walkerCount = 3;
       }
 
-      if(this.pixelSize > 220 && this.pixelCount > 1) {
-         this.pixelCount = 1;
+      if(this.walkerSize > 220 && this.walkerCount > 1) {
+         this.walkerCount = 1;
       }
 
-      for(int index = 0; index < this.pixelCount; ++index) {
+      for(int index = 0; index < this.walkerCount; ++index) {
          // index / 3 is integer division, so walkers stack in rows of three at x 0. Indices 0 to 2
          // start at y 3.0, and 3 to 5 at 3.8.
-         WalkerBuilder.buildWalker(0.0F, 0.8F * (float)(index / 3) + 3.0F, this.world, this.levelData, this.theme, this.pixelSize);
+         WalkerBuilder.buildWalker(0.0F, 0.8F * (float)(index / 3) + 3.0F, this.world, this.levelData, this.theme, this.walkerSize);
       }
 
    }
