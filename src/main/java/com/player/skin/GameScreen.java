@@ -58,14 +58,14 @@ public class GameScreen extends ApplicationAdapter {
    private boolean gravityEnabled;
    private int walkerCount;
    private int walkerSize;
-   private boolean bigPixels = false;
+   private boolean tallFloor = false;
    private boolean rebuildPending = false;
 
    public GameScreen() {
    }
 
-   public GameScreen(boolean bigPixels) {
-      this.bigPixels = bigPixels;
+   public GameScreen(boolean tallFloor) {
+      this.tallFloor = tallFloor;
    }
 
    /**
@@ -127,7 +127,7 @@ public class GameScreen extends ApplicationAdapter {
          System.gc();
       }
 
-      this.theme = new SkinManager(this.themeName, this.backgroundName, this.bigPixels);
+      this.theme = new SkinManager(this.themeName, this.backgroundName, this.tallFloor);
       if(this.gravityEnabled) {
          // With gravity disabled the world starts weightless. Tilt still sets a gravity later, cut
          // 128-fold in updateCamera.
@@ -179,7 +179,7 @@ public class GameScreen extends ApplicationAdapter {
 
    private void buildGround() {
       BodyDef bodyDef = new BodyDef();
-      // The ground body's shape is chosen from the background name and the bigPixels flag. An
+      // The ground body's shape is chosen from the background name and the tallFloor flag. An
       // unrecognised name gives it no fixture from levelData.
       bodyDef.position.set(0.0F, 0.1F);
       bodyDef.type = BodyDef.BodyType.StaticBody;
@@ -189,19 +189,19 @@ public class GameScreen extends ApplicationAdapter {
       fixtureDef.restitution = 0.5F;
       this.groundBody = this.world.a(bodyDef);
       if(this.backgroundName.equals("BACKGROUND_GREENFIELD")) {
-         if(this.bigPixels) {
+         if(this.tallFloor) {
             this.levelData.attachFixture(this.groundBody, "pisoGreenBig", fixtureDef, 6.0F);
          } else {
             this.levelData.attachFixture(this.groundBody, "pisoGreenSmall", fixtureDef, 6.0F);
          }
       } else if(this.backgroundName.equals("BACKGROUND_SPACE")) {
-         if(this.bigPixels) {
+         if(this.tallFloor) {
             this.levelData.attachFixture(this.groundBody, "pisoSpaceBig", fixtureDef, 6.0F);
          } else {
             this.levelData.attachFixture(this.groundBody, "pisoSpaceSmall", fixtureDef, 6.0F);
          }
       } else if(this.backgroundName.equals("BACKGROUND_BOX")) {
-         if(this.bigPixels) {
+         if(this.tallFloor) {
             this.levelData.attachFixture(this.groundBody, "pisoBoxBig", fixtureDef, 6.0F);
          } else {
             this.levelData.attachFixture(this.groundBody, "pisoBoxSmall", fixtureDef, 6.0F);
