@@ -48,8 +48,8 @@ public class GameScreen extends ApplicationAdapter {
    private MouseJoint mouseJoint;
    private Body groundBody;
    private Array bodies;
-   private float lastCameraX;
-   private float lastCameraY;
+   private float lastGravityX;
+   private float lastGravityY;
    private SkinManager theme;
    private boolean nightMode;
    private boolean effectsEnabled;
@@ -130,7 +130,7 @@ public class GameScreen extends ApplicationAdapter {
       this.theme = new SkinManager(this.themeName, this.backgroundName, this.tallFloor);
       if(this.gravityEnabled) {
          // With gravity disabled the world starts weightless. Tilt still sets a gravity later, cut
-         // 128-fold in updateCamera.
+         // 128-fold in updateGravity.
          this.world = new World(new Vector2(0.0F, -10.0F), true);
       } else {
          this.world = new World(new Vector2(0.0F, 0.0F), true);
@@ -255,7 +255,7 @@ public class GameScreen extends ApplicationAdapter {
    }
 
    // Device tilt drives the world's gravity.
-   private void updateCamera() {
+   private void updateGravity() {
       // Readings are scaled by 1.5 and negated when applied, so gravity opposes them. A reading of
       // 9.8 gives 14.7, or about 0.115 with gravity off.
       float gravityY = Gdx.input.b() * 1.5F;
@@ -266,10 +266,10 @@ public class GameScreen extends ApplicationAdapter {
       }
 
       // A new gravity is pushed only when the reading has changed.
-      if(this.lastCameraX != gravityX || this.lastCameraY != gravityY) {
+      if(this.lastGravityX != gravityX || this.lastGravityY != gravityY) {
          this.world.a(new Vector2(-gravityX, -gravityY));
-         this.lastCameraX = gravityX;
-         this.lastCameraY = gravityY;
+         this.lastGravityX = gravityX;
+         this.lastGravityY = gravityY;
       }
 
    }
@@ -307,7 +307,7 @@ public class GameScreen extends ApplicationAdapter {
       }
 
       if(Gdx.input.a(Input.Peripheral.Accelerometer)) {
-         this.updateCamera();
+         this.updateGravity();
       }
 
       // A fixed 1/60 s (0.016666668) every frame, independent of real frame time.
