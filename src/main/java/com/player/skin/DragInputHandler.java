@@ -117,7 +117,7 @@ public class DragInputHandler implements GestureDetector.GestureListener, InputP
    public boolean a(int screenX, int screenY, int pointer, int button) {
       // tmpVector must hold world coordinates before the query, because GrabQueryCallback reads it
       // as the joint target.
-      this.camera.a(this.tmpVector.set((float)screenX, (float)screenY, 0.0F));
+      this.camera.a(this.tmpVector.set(screenX, screenY, 0.0F));
       if(this.world != null) {
          if(this.mouseJoint != null) {
             // Any joint left from an earlier touch is removed before a new grab.
@@ -139,7 +139,7 @@ public class DragInputHandler implements GestureDetector.GestureListener, InputP
       if(this.mouseJoint == null) {
          return false;
       } else {
-         this.camera.a(this.tmpVector.set((float)screenX, (float)screenY, 0.0F));
+         this.camera.a(this.tmpVector.set(screenX, screenY, 0.0F));
          this.mouseJoint.a(this.tmpVector2.set(this.tmpVector.x, this.tmpVector.y));
          return true;
       }

@@ -147,7 +147,7 @@ public class GameScreen extends ApplicationAdapter {
          if(this.lightEnabled) {
             // 64 rays reaching 7 units from x 0, 0.2 below the top of the view, pointing down
             // (-90°) with a 50° cone.
-            new ConeLight(this.rayHandler, 64, new Color(0.45F, 0.45F, 0.95F, 1.0F), 7.0F, 0.0F, 5.0F * (float)this.screenHeight / (float)this.screenWidth - 0.2F, -90.0F, 50.0F);
+            new ConeLight(this.rayHandler, 64, new Color(0.45F, 0.45F, 0.95F, 1.0F), 7.0F, 0.0F, 5.0F * this.screenHeight / this.screenWidth - 0.2F, -90.0F, 50.0F);
          }
       } else {
          this.rayHandler = null;
@@ -172,7 +172,7 @@ public class GameScreen extends ApplicationAdapter {
    }
 
    private void buildWalls() {
-      WalkerBuilder.buildLeftWall(this.screenWidth, (float)this.screenHeight, this.world);
+      WalkerBuilder.buildLeftWall(this.screenWidth, this.screenHeight, this.world);
       WalkerBuilder.buildRightWall(this.screenWidth, this.screenHeight, this.world);
       WalkerBuilder.buildCeiling(this.screenWidth, this.screenHeight, this.world);
    }
@@ -249,7 +249,7 @@ public class GameScreen extends ApplicationAdapter {
       for(int index = 0; index < this.walkerCount; ++index) {
          // index / 3 is integer division, so walkers stack in rows of three at x 0. Indices 0 to 2
          // start at y 3.0, and 3 to 5 at 3.8.
-         WalkerBuilder.buildWalker(0.0F, 0.8F * (float)(index / 3) + 3.0F, this.world, this.levelData, this.theme, this.walkerSize);
+         WalkerBuilder.buildWalker(0.0F, 0.8F * (index / 3) + 3.0F, this.world, this.levelData, this.theme, this.walkerSize);
       }
 
    }
@@ -281,7 +281,7 @@ public class GameScreen extends ApplicationAdapter {
       this.screenWidth = Gdx.graphics.a();
       this.screenHeight = Gdx.graphics.b();
       this.contactFilter = new com.badlogic.gdx.physics.box2d.c_2();
-      this.camera = new OrthographicCamera(5.0F, (float)this.screenHeight * 5.0F / (float)this.screenWidth);
+      this.camera = new OrthographicCamera(5.0F, this.screenHeight * 5.0F / this.screenWidth);
       this.camera.position.set(0.0F, this.camera.viewportHeight / 2.0F, 0.0F);
       this.camera.a();
       this.batch.a(this.camera.combined);
@@ -316,7 +316,7 @@ public class GameScreen extends ApplicationAdapter {
       this.batch.b();
       // The background spans the whole view: x from -2.5 with width 5, and the same height as the
       // camera.
-      this.batch.a(this.background, -2.5F, 0.0F, 5.0F, (float)this.screenHeight * 5.0F / (float)this.screenWidth);
+      this.batch.a(this.background, -2.5F, 0.0F, 5.0F, this.screenHeight * 5.0F / this.screenWidth);
       this.batch.c();
       this.batch.b();
       Iterator iterator = this.bodies.iterator();
@@ -333,7 +333,7 @@ public class GameScreen extends ApplicationAdapter {
          }
 
          // Remove bodies that have left the visible area.
-         if(position.y < -3.0F || position.y > (float)this.screenHeight * 5.0F / (float)this.screenWidth + 2.0F) {
+         if(position.y < -3.0F || position.y > this.screenHeight * 5.0F / this.screenWidth + 2.0F) {
             this.world.a(body);
          }
       }
@@ -376,6 +376,6 @@ public class GameScreen extends ApplicationAdapter {
       int signX = MathUtils.a();
       int signY = MathUtils.a();
       // Each impulse component is ±MathUtils.a(0.1, 0.5) times 0.15. For example, 0.3 gives 0.045.
-      body.a((float)signX * MathUtils.a(0.1F, 0.5F) * 0.15F, (float)signY * MathUtils.a(0.1F, 0.5F) * 0.15F, this.spawnX, this.spawnY, true);
+      body.a(signX * MathUtils.a(0.1F, 0.5F) * 0.15F, signY * MathUtils.a(0.1F, 0.5F) * 0.15F, this.spawnX, this.spawnY, true);
    }
 }

@@ -19,7 +19,7 @@ public class WalkerBuilder {
 
    public static void buildWalker(float x, float y, World world, BodyEditorLoader loader, SpriteSet sprites, int size) {
       // size is a percentage. Size 90 gives scale 0.9, a torso 0.9 wide and limbs 0.27 wide.
-      float scale = (float)size / 100.0F;
+      float scale = size / 100.0F;
       float bodyWidth = 1.0F * scale;
       float armWidth = 0.3F * scale;
       float legWidth = 0.3F * scale;
@@ -136,7 +136,7 @@ public class WalkerBuilder {
     */
    public static void buildCeiling(int screenWidth, int screenHeight, World world) {
       BodyDef bodyDef = new BodyDef();
-      bodyDef.position.set(-2.5F, (float)screenHeight * 5.0F / (float)screenWidth);
+      bodyDef.position.set(-2.5F, screenHeight * 5.0F / screenWidth);
       bodyDef.type = BodyDef.BodyType.StaticBody;
       PolygonShape shape = new PolygonShape();
       shape.a(5.0F, 0.1F);
@@ -155,7 +155,7 @@ public class WalkerBuilder {
       bodyDef.type = BodyDef.BodyType.StaticBody;
       PolygonShape shape = new PolygonShape();
       // Scales with the visible height. A width of 1080 and a height of 1920 give 8.89.
-      shape.a(0.1F, 5.0F * screenHeight / (float)screenWidth);
+      shape.a(0.1F, 5.0F * screenHeight / screenWidth);
       FixtureDef fixtureDef = new FixtureDef();
       fixtureDef.density = 1.0F;
       fixtureDef.friction = 0.5F;
@@ -170,7 +170,7 @@ public class WalkerBuilder {
       bodyDef.position.set(2.5F, 0.0F);
       bodyDef.type = BodyDef.BodyType.StaticBody;
       PolygonShape shape = new PolygonShape();
-      shape.a(0.1F, 5.0F * screenHeight / (float)screenWidth);
+      shape.a(0.1F, 5.0F * screenHeight / screenWidth);
       FixtureDef fixtureDef = new FixtureDef();
       fixtureDef.density = 1.0F;
       fixtureDef.friction = 0.5F;
