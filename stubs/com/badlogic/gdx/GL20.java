@@ -9,6 +9,8 @@ import java.util.Locale;
  * drawn in the current frame. glClear starts a new frame.
  */
 public class GL20 {
+   public static final int GL_COLOR_BUFFER_BIT = 0x4000;
+
    /** The screen record of the current frame. */
    public final List<String> a = new ArrayList<>();
 

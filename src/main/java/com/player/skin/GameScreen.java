@@ -4,6 +4,7 @@ import aurelienribon.bodyeditor.BodyEditorLoader;
 import box2dLight.ConeLight;
 import box2dLight.RayHandler;
 import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.GL20;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
@@ -291,7 +292,7 @@ public class GameScreen extends ApplicationAdapter {
    @Override
    public void b() {
       Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-      Gdx.gl.glClear(16384);
+      Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
       // The rebuild happens at the start of a frame, before the world advances, once d() has
       // flagged it.
       if(this.rebuildPending) {
