@@ -38,7 +38,7 @@ public class AsyncExecutor implements Disposable {
       try {
          this.executor.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
       } catch (InterruptedException e) {
-         throw new GdxRuntimeException("Couldn\'t shutdown loading thread", e);
+         throw new GdxRuntimeException("Couldn't shutdown loading thread", e);
       }
    }
 }

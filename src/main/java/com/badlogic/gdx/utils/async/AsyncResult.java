@@ -26,7 +26,6 @@ public class AsyncResult {
       try {
          result = this.future.get();
       } catch (InterruptedException e) {
-         ;
       } catch (ExecutionException e) {
          throw new GdxRuntimeException(e.getCause());
       }
