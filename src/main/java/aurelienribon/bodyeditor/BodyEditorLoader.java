@@ -12,8 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Body-shape loader. The JSON file lists rigid bodies by name, each a list of convex polygons, each a
- * list of points in units of the caller's scale.
+ * Body-shape loader, written here under the names of the body editor's loader. The JSON file lists
+ * rigid bodies by name, each a list of convex polygons, each a list of points in units of the
+ * caller's scale.
  */
 public class BodyEditorLoader {
    private final Map<String, JSONArray> polygonsByName = new HashMap<>();
